@@ -18,13 +18,14 @@ class ResourceIdsTest {
             Integer typeByte = null;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int idType = (id >> 16) & 0xff;
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(0x7f, id >>> 24, name);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(typeOwner.put(typeByte, type.getSimpleName()), name + " reuses another class's type byte");
                 }
-                assertEquals(typeByte.intValue(), (id >> 16) & 0xff, name);
+                assertEquals(typeByte.intValue(), idType, name);
                 assertNull(idOwner.put(id, name), name + " shares its id");
             }
         }
